@@ -1,0 +1,36 @@
+package flash.tools.debugger;
+
+import net.sf.jni4net.attributes.ClrMethod;
+import net.sf.jni4net.attributes.ClrProxy;
+import net.sf.jni4net.inj.INJEnv;
+
+@ClrProxy
+class __Frame extends system.Object implements Frame {
+    /**
+     * The handle p comes from jni4net; construct this proxy only through the bridge.
+     */
+    protected __Frame(INJEnv e, long p) {
+        super(e, p);
+    }
+    
+    @ClrMethod("()Ljava/lang/String;")
+    public native String getCallSignature();
+    
+    /**
+     * Scope chain, locals, arguments and this are all read against the given Session.
+     */
+    @ClrMethod("(Lflash/tools/debugger/Session;)[Lflash/tools/debugger/Variable;")
+    public native Variable[] getScopeChain(Session a0);
+    
+    @ClrMethod("(Lflash/tools/debugger/Session;)[Lflash/tools/debugger/Variable;")
+    public native Variable[] getLocals(Session a0);
+    
+    @ClrMethod("(Lflash/tools/debugger/Session;)[Lflash/tools/debugger/Variable;")
+    public native Variable[] getArguments(Session a0);
+    
+    @ClrMethod("(Lflash/tools/debugger/Session;)Lflash/tools/debugger/Variable;")
+    public native Variable getThis(Session a0);
+    
+    @ClrMethod("()Lflash/tools/debugger/Location;")
+    public native Location getLocation();
+}

@@ -1,0 +1,71 @@
+package flash.tools.debugger;
+
+import net.sf.jni4net.attributes.ClrMethod;
+import net.sf.jni4net.attributes.ClrProxy;
+import net.sf.jni4net.inj.INJEnv;
+
+/**
+ * Proxy for the CLR session manager; each call is forwarded natively.
+ */
+@ClrProxy
+class __SessionManager extends system.Object implements SessionManager {
+    protected __SessionManager(INJEnv e, long p) {
+        super(e, p);
+    }
+    
+    @ClrMethod("()Z")
+    public native boolean isListening();
+    
+    /**
+     * The signature types the second argument and the result as Object, not AIRLaunchInfo and
+     * Player; keep the annotation and the Java types in step when editing.
+     */
+    @ClrMethod("(Ljava/lang/String;Ljava/lang/Object;)Ljava/lang/Object;")
+    public native Player playerForUri(String a0, AIRLaunchInfo a1);
+    
+    @ClrMethod("()Z")
+    public native boolean isConnecting();
+    
+    /**
+     * Two setPreference overloads differ only by value type; each signature string selects one
+     * overload on the CLR side.
+     */
+    @ClrMethod("(Ljava/lang/String;Ljava/lang/String;)V")
+    public native void setPreference(String a0, String a1);
+    
+    @ClrMethod("(Ljava/lang/String;I)V")
+    public native void setPreference(String a0, int a1);
+    
+    @ClrMethod("(Ljava/lang/String;)I")
+    public native int getPreference(String a0);
+    
+    @ClrMethod("()V")
+    public native void startListening();
+    
+    @ClrMethod("()Z")
+    public native boolean supportsLaunch();
+    
+    /**
+     * The callback is passed as Object in the signature, not IDebuggerCallbacks.
+     */
+    @ClrMethod("(Ljava/lang/Object;)V")
+    public native void setDebuggerCallbacks(IDebuggerCallbacks a0);
+    
+    @ClrMethod("()V")
+    public native void stopConnecting();
+    
+    @ClrMethod("(Lflash/tools/debugger/IProgress;)Lflash/tools/debugger/Session;")
+    public native Session accept(IProgress a0);
+    
+    @ClrMethod("(ILflash/tools/debugger/IProgress;)Lflash/tools/debugger/Session;")
+    public native Session connect(int a0, IProgress a1);
+    
+    @ClrMethod("()V")
+    public native void stopListening();
+    
+    /**
+     * Both the launch info and the launch notification travel as Object in this signature.
+     */
+    @ClrMethod("(Ljava/lang/String;Ljava/lang/Object;ZLflash/tools/debugger/IProgress;Ljava/lang/Object;)Lflash/tools/debugger/Session;")
+    public native Session launch(String a0, AIRLaunchInfo a1, boolean a2, IProgress a3, ILaunchNotification a4);
+}
