@@ -16,11 +16,7 @@ class __SessionManager extends system.Object implements SessionManager {
     @ClrMethod("()Z")
     public native boolean isListening();
     
-    /**
-     * The signature types the second argument and the result as Object, not AIRLaunchInfo and
-     * Player; keep the annotation and the Java types in step when editing.
-     */
-    @ClrMethod("(Ljava/lang/String;Ljava/lang/Object;)Ljava/lang/Object;")
+    @ClrMethod("(Ljava/lang/String;Lflash/tools/debugger/AIRLaunchInfo;)Lflash/tools/debugger/Player;")
     public native Player playerForUri(String a0, AIRLaunchInfo a1);
     
     @ClrMethod("()Z")
@@ -45,10 +41,7 @@ class __SessionManager extends system.Object implements SessionManager {
     @ClrMethod("()Z")
     public native boolean supportsLaunch();
     
-    /**
-     * The callback is passed as Object in the signature, not IDebuggerCallbacks.
-     */
-    @ClrMethod("(Ljava/lang/Object;)V")
+    @ClrMethod("(Lflash/tools/debugger/IDebuggerCallbacks;)V")
     public native void setDebuggerCallbacks(IDebuggerCallbacks a0);
     
     @ClrMethod("()V")
@@ -63,9 +56,6 @@ class __SessionManager extends system.Object implements SessionManager {
     @ClrMethod("()V")
     public native void stopListening();
     
-    /**
-     * Both the launch info and the launch notification travel as Object in this signature.
-     */
-    @ClrMethod("(Ljava/lang/String;Ljava/lang/Object;ZLflash/tools/debugger/IProgress;Ljava/lang/Object;)Lflash/tools/debugger/Session;")
+    @ClrMethod("(Ljava/lang/String;Lflash/tools/debugger/AIRLaunchInfo;ZLflash/tools/debugger/IProgress;Lflash/tools/debugger/ILaunchNotification;)Lflash/tools/debugger/Session;")
     public native Session launch(String a0, AIRLaunchInfo a1, boolean a2, IProgress a3, ILaunchNotification a4);
 }

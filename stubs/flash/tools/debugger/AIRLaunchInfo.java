@@ -1,0 +1,5 @@
+// Stand-in for the debugger API's AIRLaunchInfo class.
+package flash.tools.debugger;
+
+public class AIRLaunchInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the debugger API's Player interface.
+package flash.tools.debugger;
+
+public interface Player {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the debugger API's FaultEvent class.
+package flash.tools.debugger.events;
+
+public class FaultEvent {
+}
