@@ -26,6 +26,7 @@ public class Example {
         });
 
         int line = location.getLine();
-        System.out.println(location.getFile().getName() + ":" + line + ": " + location.getFile().getLine(line));
+        SourceFile read = location.getFile();
+        System.out.println(read.getName() + ":" + line + ": " + read.getLine(line));
     }
 }
