@@ -7,10 +7,10 @@ import net.sf.jni4net.inj.INJEnv;
 @ClrProxy
 class __Frame extends system.Object implements Frame {
     /**
-     * The handle p comes from jni4net; construct this proxy only through the bridge.
+     * The handle comes from jni4net; construct this proxy only through the bridge.
      */
-    protected __Frame(INJEnv e, long p) {
-        super(e, p);
+    protected __Frame(INJEnv env, long handle) {
+        super(env, handle);
     }
     
     @ClrMethod("()Ljava/lang/String;")

@@ -9,8 +9,8 @@ import net.sf.jni4net.inj.INJEnv;
  */
 @ClrProxy
 class __Location extends system.Object implements Location {
-    protected __Location(INJEnv e, long p) {
-        super(e, p);
+    protected __Location(INJEnv env, long handle) {
+        super(env, handle);
     }
     
     @ClrMethod("()I")

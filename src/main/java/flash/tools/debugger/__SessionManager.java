@@ -9,8 +9,8 @@ import net.sf.jni4net.inj.INJEnv;
  */
 @ClrProxy
 class __SessionManager extends system.Object implements SessionManager {
-    protected __SessionManager(INJEnv e, long p) {
-        super(e, p);
+    protected __SessionManager(INJEnv env, long handle) {
+        super(env, handle);
     }
     
     @ClrMethod("()Z")

@@ -9,8 +9,8 @@ import net.sf.jni4net.inj.INJEnv;
  */
 @ClrProxy
 class __SourceFile extends system.Object implements SourceFile {
-    protected __SourceFile(INJEnv e, long p) {
-        super(e, p);
+    protected __SourceFile(INJEnv env, long handle) {
+        super(env, handle);
     }
     
     /**

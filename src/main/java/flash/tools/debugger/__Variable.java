@@ -11,8 +11,8 @@ import net.sf.jni4net.inj.INJEnv;
  */
 @ClrProxy
 class __Variable extends system.Object implements Variable {
-    protected __Variable(INJEnv e, long p) {
-        super(e, p);
+    protected __Variable(INJEnv env, long handle) {
+        super(env, handle);
     }
     
     @ClrMethod("()Ljava/lang/String;")
