@@ -9,7 +9,7 @@ import net.sf.jni4net.inj.INJEnv;
 
 // Proxy that forwards Context calls to the CLR implementation
 @ClrProxy
-class __Context extends system.Object implements flash.tools.debugger.expression.Context {
+class __Context extends system.Object implements Context {
     /**
      * Built only around an existing CLR object handle; the handle and environment go to
      * system.Object, which the native methods rely on to reach the target instance.
