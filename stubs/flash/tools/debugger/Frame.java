@@ -3,9 +3,9 @@ package flash.tools.debugger;
 
 public interface Frame {
     String getCallSignature();
-    Variable[] getScopeChain(Session a0);
-    Variable[] getLocals(Session a0);
-    Variable[] getArguments(Session a0);
-    Variable getThis(Session a0);
+    Variable[] getScopeChain(Session session);
+    Variable[] getLocals(Session session);
+    Variable[] getArguments(Session session);
+    Variable getThis(Session session);
     Location getLocation();
 }

@@ -3,17 +3,17 @@ package flash.tools.debugger;
 
 public interface SessionManager {
     boolean isListening();
-    Player playerForUri(String a0, AIRLaunchInfo a1);
+    Player playerForUri(String uri, AIRLaunchInfo airLaunchInfo);
     boolean isConnecting();
-    void setPreference(String a0, String a1);
-    void setPreference(String a0, int a1);
-    int getPreference(String a0);
+    void setPreference(String name, String value);
+    void setPreference(String name, int value);
+    int getPreference(String name);
     void startListening();
     boolean supportsLaunch();
-    void setDebuggerCallbacks(IDebuggerCallbacks a0);
+    void setDebuggerCallbacks(IDebuggerCallbacks callbacks);
     void stopConnecting();
-    Session accept(IProgress a0);
-    Session connect(int a0, IProgress a1);
+    Session accept(IProgress progress);
+    Session connect(int a0, IProgress progress);
     void stopListening();
-    Session launch(String a0, AIRLaunchInfo a1, boolean a2, IProgress a3, ILaunchNotification a4);
+    Session launch(String uri, AIRLaunchInfo airLaunchInfo, boolean a2, IProgress progress, ILaunchNotification launchNotification);
 }

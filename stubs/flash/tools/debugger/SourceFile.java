@@ -2,14 +2,14 @@
 package flash.tools.debugger;
 
 public interface SourceFile {
-    String getFunctionNameForLine(Session a0, int a1);
-    int getLineForFunctionName(Session a0, String a1);
-    String getLine(int a0);
+    String getFunctionNameForLine(Session session, int line);
+    int getLineForFunctionName(Session session, String functionName);
+    String getLine(int line);
     String getRawName();
     String getFullPath();
     String getBasePath();
-    String[] getFunctionNames(Session a0);
-    int getOffsetForLine(int a0);
+    String[] getFunctionNames(Session session);
+    int getOffsetForLine(int line);
     String getName();
     int getId();
     String getPackageName();

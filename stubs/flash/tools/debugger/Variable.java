@@ -7,14 +7,14 @@ public interface Variable {
     String getNamespace();
     String getQualifiedName();
     String getDefiningClass();
-    boolean isAttributeSet(int a0);
-    boolean hasValueChanged(Session a0);
+    boolean isAttributeSet(int attribute);
+    boolean hasValueChanged(Session session);
     boolean needsToInvokeGetter();
-    void invokeGetter(Session a0);
+    void invokeGetter(Session session);
     int getScope();
     String getName();
     Value getValue();
-    FaultEvent setValue(Session a0, int a1, String a2);
+    FaultEvent setValue(Session session, int a1, String value);
     int getAttributes();
     int getLevel();
 }

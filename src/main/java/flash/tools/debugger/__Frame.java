@@ -20,16 +20,16 @@ class __Frame extends system.Object implements Frame {
      * Scope chain, locals, arguments and this are all read against the given Session.
      */
     @ClrMethod("(Lflash/tools/debugger/Session;)[Lflash/tools/debugger/Variable;")
-    public native Variable[] getScopeChain(Session a0);
+    public native Variable[] getScopeChain(Session session);
     
     @ClrMethod("(Lflash/tools/debugger/Session;)[Lflash/tools/debugger/Variable;")
-    public native Variable[] getLocals(Session a0);
+    public native Variable[] getLocals(Session session);
     
     @ClrMethod("(Lflash/tools/debugger/Session;)[Lflash/tools/debugger/Variable;")
-    public native Variable[] getArguments(Session a0);
+    public native Variable[] getArguments(Session session);
     
     @ClrMethod("(Lflash/tools/debugger/Session;)Lflash/tools/debugger/Variable;")
-    public native Variable getThis(Session a0);
+    public native Variable getThis(Session session);
     
     @ClrMethod("()Lflash/tools/debugger/Location;")
     public native Location getLocation();

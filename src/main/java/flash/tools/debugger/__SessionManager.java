@@ -17,7 +17,7 @@ class __SessionManager extends system.Object implements SessionManager {
     public native boolean isListening();
     
     @ClrMethod("(Ljava/lang/String;Lflash/tools/debugger/AIRLaunchInfo;)Lflash/tools/debugger/Player;")
-    public native Player playerForUri(String a0, AIRLaunchInfo a1);
+    public native Player playerForUri(String uri, AIRLaunchInfo airLaunchInfo);
     
     @ClrMethod("()Z")
     public native boolean isConnecting();
@@ -27,13 +27,13 @@ class __SessionManager extends system.Object implements SessionManager {
      * overload on the CLR side.
      */
     @ClrMethod("(Ljava/lang/String;Ljava/lang/String;)V")
-    public native void setPreference(String a0, String a1);
+    public native void setPreference(String name, String value);
     
     @ClrMethod("(Ljava/lang/String;I)V")
-    public native void setPreference(String a0, int a1);
+    public native void setPreference(String name, int value);
     
     @ClrMethod("(Ljava/lang/String;)I")
-    public native int getPreference(String a0);
+    public native int getPreference(String name);
     
     @ClrMethod("()V")
     public native void startListening();
@@ -42,20 +42,20 @@ class __SessionManager extends system.Object implements SessionManager {
     public native boolean supportsLaunch();
     
     @ClrMethod("(Lflash/tools/debugger/IDebuggerCallbacks;)V")
-    public native void setDebuggerCallbacks(IDebuggerCallbacks a0);
+    public native void setDebuggerCallbacks(IDebuggerCallbacks callbacks);
     
     @ClrMethod("()V")
     public native void stopConnecting();
     
     @ClrMethod("(Lflash/tools/debugger/IProgress;)Lflash/tools/debugger/Session;")
-    public native Session accept(IProgress a0);
+    public native Session accept(IProgress progress);
     
     @ClrMethod("(ILflash/tools/debugger/IProgress;)Lflash/tools/debugger/Session;")
-    public native Session connect(int a0, IProgress a1);
+    public native Session connect(int a0, IProgress progress);
     
     @ClrMethod("()V")
     public native void stopListening();
     
     @ClrMethod("(Ljava/lang/String;Lflash/tools/debugger/AIRLaunchInfo;ZLflash/tools/debugger/IProgress;Lflash/tools/debugger/ILaunchNotification;)Lflash/tools/debugger/Session;")
-    public native Session launch(String a0, AIRLaunchInfo a1, boolean a2, IProgress a3, ILaunchNotification a4);
+    public native Session launch(String uri, AIRLaunchInfo airLaunchInfo, boolean a2, IProgress progress, ILaunchNotification launchNotification);
 }

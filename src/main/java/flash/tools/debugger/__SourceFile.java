@@ -18,16 +18,16 @@ class __SourceFile extends system.Object implements SourceFile {
      * lookups by line do not.
      */
     @ClrMethod("(Lflash/tools/debugger/Session;I)Ljava/lang/String;")
-    public native String getFunctionNameForLine(Session a0, int a1);
+    public native String getFunctionNameForLine(Session session, int line);
     
     @ClrMethod("(Lflash/tools/debugger/Session;Ljava/lang/String;)I")
-    public native int getLineForFunctionName(Session a0, String a1);
+    public native int getLineForFunctionName(Session session, String functionName);
     
     /**
      * getLine takes an int and returns a String; distinct from getLineCount, which returns an int.
      */
     @ClrMethod("(I)Ljava/lang/String;")
-    public native String getLine(int a0);
+    public native String getLine(int line);
     
     @ClrMethod("()Ljava/lang/String;")
     public native String getRawName();
@@ -39,10 +39,10 @@ class __SourceFile extends system.Object implements SourceFile {
     public native String getBasePath();
     
     @ClrMethod("(Lflash/tools/debugger/Session;)[Ljava/lang/String;")
-    public native String[] getFunctionNames(Session a0);
+    public native String[] getFunctionNames(Session session);
     
     @ClrMethod("(I)I")
-    public native int getOffsetForLine(int a0);
+    public native int getOffsetForLine(int line);
     
     @ClrMethod("()Ljava/lang/String;")
     public native String getName();

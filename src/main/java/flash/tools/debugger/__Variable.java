@@ -28,10 +28,10 @@ class __Variable extends system.Object implements Variable {
      * Tests one attribute given as an int; getAttributes returns the full int.
      */
     @ClrMethod("(I)Z")
-    public native boolean isAttributeSet(int a0);
+    public native boolean isAttributeSet(int attribute);
     
     @ClrMethod("(Lflash/tools/debugger/Session;)Z")
-    public native boolean hasValueChanged(Session a0);
+    public native boolean hasValueChanged(Session session);
     
     @ClrMethod("()Z")
     public native boolean needsToInvokeGetter();
@@ -40,7 +40,7 @@ class __Variable extends system.Object implements Variable {
      * Pair with needsToInvokeGetter; invoking the getter goes through the given Session.
      */
     @ClrMethod("(Lflash/tools/debugger/Session;)V")
-    public native void invokeGetter(Session a0);
+    public native void invokeGetter(Session session);
     
     @ClrMethod("()I")
     public native int getScope();
@@ -56,7 +56,7 @@ class __Variable extends system.Object implements Variable {
      * unchanged.
      */
     @ClrMethod("(Lflash/tools/debugger/Session;ILjava/lang/String;)Lflash/tools/debugger/events/FaultEvent;")
-    public native FaultEvent setValue(Session a0, int a1, String a2);
+    public native FaultEvent setValue(Session session, int a1, String value);
     
     @ClrMethod("()I")
     public native int getAttributes();
